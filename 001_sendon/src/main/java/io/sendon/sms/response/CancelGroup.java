@@ -1,0 +1,27 @@
+package io.sendon.sms.response;
+
+import io.sendon.base.SendonJsonResponse;
+import io.sendon.base.SendonResponse;
+
+/**
+ * Result of cancelling a group. Holds its groupId plus the succeeded and failed counts, each read
+ * directly from data.
+ */
+public class CancelGroup extends SendonResponse {
+
+    static public class CancelGroupData {
+        public String groupId;
+        public int succeeded;
+        public int failed;
+    }
+
+    public CancelGroupData data = new CancelGroupData();
+
+    public CancelGroup(SendonJsonResponse json) {
+        super(json);
+
+        data.groupId = getStringValue(json.dataJson, "groupId");
+        data.succeeded = getIntValue(json.dataJson, "succeeded");
+        data.failed = getIntValue(json.dataJson, "failed");
+    }
+}

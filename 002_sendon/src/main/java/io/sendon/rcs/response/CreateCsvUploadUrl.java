@@ -1,0 +1,33 @@
+package io.sendon.rcs.response;
+
+import io.sendon.base.SendonJsonResponse;
+import io.sendon.base.SendonResponse;
+
+/**
+ * CSV 파일 업로드를 위한 Presigned URL 생성 응답.
+ */
+public class CreateCsvUploadUrl extends SendonResponse {
+
+  public static class CreateCsvUploadUrlData {
+    public String presignedUrl;
+    public String bucket;
+    public String key;
+  }
+
+  public CreateCsvUploadUrlData data;
+
+  public CreateCsvUploadUrl(SendonJsonResponse response) {
+    super(response);
+
+    // On a non-200 code data stays null.
+    if (this.code != 200) {
+      return;
+    }
+
+    // bucket and key are the pair a ToWithBucket recipient takes after the CSV is uploaded.
+    this.data = new CreateCsvUploadUrlData();
+    this.data.presignedUrl = this.getStringValue(response.dataJson, "presignedUrl");
+    this.data.bucket = this.getStringValue(response.dataJson, "bucket");
+    this.data.key = this.getStringValue(response.dataJson, "key");
+  }
+}
