@@ -1,6 +1,6 @@
 package io.sendon.sender;
 
-import io.sendon.base.Log;
+import io.sendon.Log;
 import io.sendon.base.SendonClient;
 import io.sendon.base.SendonJsonResponse;
 import io.sendon.sender.response.GetUserNumbers;

@@ -35,7 +35,7 @@ import io.sendon.kakao.response.CancelGroup;
 import io.sendon.kakao.response.CancelReviewTemplate;
 import io.sendon.kakao.response.CreateTemplate;
 import io.sendon.kakao.response.DeleteTemplate;
-import io.sendon.kakao.response.GetGroup;
+import io.sendon.sms.response.GetGroup;
 import io.sendon.kakao.response.GetProfileDetail;
 import io.sendon.kakao.response.GetProfiles;
 import io.sendon.kakao.response.GetTemplateDetail;

@@ -1,5 +1,6 @@
 package io.sendon.rcs.request;
 
+import io.sendon.kakao.request.Fallback;
 import io.sendon.rcs.SendonRcs;
 
 import java.util.List;

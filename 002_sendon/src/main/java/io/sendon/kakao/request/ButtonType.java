@@ -1,9 +1,9 @@
-package io.sendon.kakao.brandmessage.request;
+package io.sendon.kakao.request;
 
 /**
  * Each constant's value equals its own name, so value and name() agree.
  */
-public enum BrandMessageLinkType {
+public enum ButtonType {
     WL("WL"),
     AL("AL"),
     DS("DS"),
@@ -15,7 +15,7 @@ public enum BrandMessageLinkType {
 
     public final String value;
 
-    BrandMessageLinkType(String value) {
+    ButtonType(String value) {
         this.value = value;
     }
 }

@@ -6,18 +6,19 @@ import java.util.List;
  * Request for an alimtalk send. The no-arg constructor leaves every field null. The full
  * constructor assigns each argument as given, and setters return this.
  */
-public class SendAlimtalk {
+public class AlimtalkBuilder {
 
     public String profileId;
     public String templateId;
     public List<String> to;
     public Reservation reservation;
     public Fallback fallback;
+    public Boolean useCredit;
 
-    public SendAlimtalk() {
+    public AlimtalkBuilder() {
     }
 
-    public SendAlimtalk(String profileId, String templateId, List<String> to, Reservation reservation,
+    public AlimtalkBuilder(String profileId, String templateId, List<String> to, Reservation reservation,
             Fallback fallback) {
 
         this.profileId = profileId;
@@ -27,12 +28,12 @@ public class SendAlimtalk {
         this.fallback = fallback;
     }
 
-    public SendAlimtalk setProfileId(String profileId) {
+    public AlimtalkBuilder setProfileId(String profileId) {
         this.profileId = profileId;
         return this;
     }
 
-    public SendAlimtalk setTemplateId(String templateId) {
+    public AlimtalkBuilder setTemplateId(String templateId) {
         this.templateId = templateId;
         return this;
     }
@@ -40,18 +41,23 @@ public class SendAlimtalk {
     /**
      * Keeps the caller's list rather than a copy.
      */
-    public SendAlimtalk setTo(List<String> to) {
+    public AlimtalkBuilder setTo(List<String> to) {
         this.to = to;
         return this;
     }
 
-    public SendAlimtalk setReservation(Reservation reservation) {
+    public AlimtalkBuilder setReservation(Reservation reservation) {
         this.reservation = reservation;
         return this;
     }
 
-    public SendAlimtalk setFallback(Fallback fallback) {
+    public AlimtalkBuilder setFallback(Fallback fallback) {
         this.fallback = fallback;
+        return this;
+    }
+
+    public AlimtalkBuilder setUseCredit(Boolean useCredit) {
+        this.useCredit = useCredit;
         return this;
     }
 }
