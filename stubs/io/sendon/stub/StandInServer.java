@@ -167,11 +167,15 @@ public class StandInServer {
     private final List<Route> routes = new ArrayList<>();
     private final HttpServer http;
     private long lastId;
+    /** The message groups that every send stores. */
+    public final Groups groups;
 
     public StandInServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         ContactsApi.register(this);
+        groups = new Groups(this);
+        SmsApi.register(this);
         http.start();
     }
 

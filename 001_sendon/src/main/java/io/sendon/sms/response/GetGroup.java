@@ -109,6 +109,7 @@ public class GetGroup extends SendonResponse {
         data.channelId = getStringValue(json.dataJson, "channelId");
         data.countRequest = getIntValue(json.dataJson, "countRequest");
         data.message = getStringValue(json.dataJson, "message");
+        data.messageType = getEnumValue(json.dataJson, "messageType", SendonSms.MessageType.class);
         data.requestIp = getStringValue(json.dataJson, "requestIp");
         data.userId = getIntValue(json.dataJson, "userId");
         data.isUseApi = getBooleanValue(json.dataJson, "isUseApi");
