@@ -159,13 +159,14 @@ public class SendonKakao extends SendonClient {
             buttonObject.addProperty("name", button.name);
             buttonObject.addProperty("ordering", button.ordering);
             buttonObject.addProperty("type", button.type.value);
-            // Only WlButton adds URLs and only AlButton adds app schemes. Any other Button subtype
+            // WlButton adds URLs, and AlButton adds them and app schemes. Any other Button subtype
             // sends just name, ordering and type. Null URLs or schemes are written as JSON null.
             if(button instanceof WlButton){
                 WlButton wlButton = (WlButton) button;
                 buttonObject.addProperty("urlMobile", wlButton.urlMobile);
                 buttonObject.addProperty("urlPc", wlButton.urlPc);
-            }else if(button instanceof AlButton){
+            }
+            if(button instanceof AlButton){
                 AlButton alButton = (AlButton) button;
                 buttonObject.addProperty("schemeIos", alButton.schemeIos);
                 buttonObject.addProperty("schemeAndroid", alButton.schemeAndroid);
@@ -246,7 +247,8 @@ public class SendonKakao extends SendonClient {
                 WlButton wlButton = (WlButton) button;
                 buttonObject.addProperty("urlMobile", wlButton.urlMobile);
                 buttonObject.addProperty("urlPc", wlButton.urlPc);
-            }else if(button instanceof AlButton){
+            }
+            if(button instanceof AlButton){
                 AlButton alButton = (AlButton) button;
                 buttonObject.addProperty("schemeIos", alButton.schemeIos);
                 buttonObject.addProperty("schemeAndroid", alButton.schemeAndroid);
@@ -791,7 +793,8 @@ public class SendonKakao extends SendonClient {
                     WlButton wlButton = (WlButton) button;
                     buttonObject.addProperty("urlMobile", wlButton.urlMobile);
                     buttonObject.addProperty("urlPc", wlButton.urlPc);
-                }else if(button instanceof AlButton){
+                }
+                if(button instanceof AlButton){
                     AlButton alButton = (AlButton) button;
                     buttonObject.addProperty("schemeIos", alButton.schemeIos);
                     buttonObject.addProperty("schemeAndroid", alButton.schemeAndroid);
