@@ -176,7 +176,7 @@ public class StandInServer {
         ContactsApi.register(this);
         groups = new Groups(this);
         SmsApi.register(this);
-        KakaoTemplateApi.register(this);
+        KakaoSendApi.register(this, KakaoTemplateApi.register(this));
         http.start();
     }
 

@@ -16,7 +16,7 @@ public class UploadFallbackImage extends SendonResponse {
         public List<String> imageIds;
     }
 
-    UploadFallbackImageData data = new UploadFallbackImageData();
+    public UploadFallbackImageData data = new UploadFallbackImageData();
 
     public UploadFallbackImage(SendonJsonResponse res) {
         super(res);
