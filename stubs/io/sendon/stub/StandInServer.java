@@ -177,6 +177,7 @@ public class StandInServer {
         groups = new Groups(this);
         SmsApi.register(this);
         KakaoSendApi.register(this, KakaoTemplateApi.register(this));
+        BrandMessageApi.register(this);
         http.start();
     }
 
