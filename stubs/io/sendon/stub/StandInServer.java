@@ -178,6 +178,7 @@ public class StandInServer {
         SmsApi.register(this);
         KakaoSendApi.register(this, KakaoTemplateApi.register(this));
         BrandMessageApi.register(this);
+        AccountApi.register(this);
         http.start();
     }
 
