@@ -179,6 +179,7 @@ public class StandInServer {
         KakaoSendApi.register(this, KakaoTemplateApi.register(this));
         BrandMessageApi.register(this);
         AccountApi.register(this);
+        RcsApi.register(this);
         http.start();
     }
 

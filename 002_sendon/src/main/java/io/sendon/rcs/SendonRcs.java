@@ -40,7 +40,7 @@ public class SendonRcs extends SendonClient {
 
     public SendRcs sendRcs(RcsBuilder builder){
         JsonObject bodyJson = new JsonObject();
-        bodyJson.addProperty("type", builder.type.value);
+        bodyJson.addProperty("type", builder.type != null ? builder.type.value : null);
         bodyJson.addProperty("from", builder.from);
         bodyJson.add("to", gson.toJsonTree(builder.to));
         bodyJson.add("rbcConfig", gson.toJsonTree(builder.rbcConfig));
