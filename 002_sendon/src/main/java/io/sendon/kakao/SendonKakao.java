@@ -744,17 +744,7 @@ public class SendonKakao extends SendonClient {
         // When a fallback is given, all of its custom fields are sent. Unset string fields are
         // written as JSON null rather than left out.
         if(fallback != null){
-            JsonObject fallbackJson = new JsonObject();
-            fallbackJson.addProperty("fallbackType",fallback.fallbackType.value);
-            JsonObject fallbackCustom = new JsonObject();
-            fallbackCustom.addProperty("type",fallback.custom.type.value);
-            fallbackCustom.addProperty("senderNumber", fallback.custom.senderNumber);
-            fallbackCustom.addProperty("isAd", fallback.custom.isAd);
-            fallbackCustom.addProperty("message", fallback.custom.message);
-            fallbackCustom.addProperty("title", fallback.custom.title);
-            fallbackCustom.add("images",gson.toJsonTree(fallback.custom.images));
-            fallbackJson.add("custom", fallbackCustom);
-            bodyJson.add("fallback",fallbackJson);
+            bodyJson.add("fallback", fallback.toJson());
         }
         try{
             SendonJsonResponse sendonJsonResponse = parseJsonResponse(this.post("/v2/messages/kakao/alim-talk", bodyJson.toString()));
@@ -809,17 +799,7 @@ public class SendonKakao extends SendonClient {
             bodyJson.add("reservation",reservationJson);
         }
         if(fallback != null){
-            JsonObject fallbackJson = new JsonObject();
-            fallbackJson.addProperty("fallbackType",fallback.fallbackType.value);
-            JsonObject fallbackCustom = new JsonObject();
-            fallbackCustom.addProperty("type",fallback.custom.type.value);
-            fallbackCustom.addProperty("senderNumber", fallback.custom.senderNumber);
-            fallbackCustom.addProperty("isAd", fallback.custom.isAd);
-            fallbackCustom.addProperty("message", fallback.custom.message);
-            fallbackCustom.addProperty("title", fallback.custom.title);
-            fallbackCustom.add("images",gson.toJsonTree(fallback.custom.images));
-            fallbackJson.add("custom", fallbackCustom);
-            bodyJson.add("fallback",fallbackJson);
+            bodyJson.add("fallback", fallback.toJson());
         }
         // The image's url and link are sent as imageUrl and imageLink. The key is left out only
         // when image is null.

@@ -46,19 +46,8 @@ public class SendonRcs extends SendonClient {
         bodyJson.add("rbcConfig", gson.toJsonTree(builder.rbcConfig));
         if(builder.useCredit != null) bodyJson.addProperty("useCredit", builder.useCredit);
         if(builder.useFallback != null) bodyJson.addProperty("useFallback", builder.useFallback);
-        // Written the same way as the alimtalk fallback in SendonKakao.
         if(builder.fallback != null){
-            JsonObject fallbackJson = new JsonObject();
-            fallbackJson.addProperty("fallbackType", builder.fallback.fallbackType.value);
-            JsonObject fallbackCustom = new JsonObject();
-            fallbackCustom.addProperty("type", builder.fallback.custom.type.value);
-            fallbackCustom.addProperty("senderNumber", builder.fallback.custom.senderNumber);
-            fallbackCustom.addProperty("isAd", builder.fallback.custom.isAd);
-            fallbackCustom.addProperty("message", builder.fallback.custom.message);
-            fallbackCustom.addProperty("title", builder.fallback.custom.title);
-            fallbackCustom.add("images", gson.toJsonTree(builder.fallback.custom.images));
-            fallbackJson.add("custom", fallbackCustom);
-            bodyJson.add("fallback", fallbackJson);
+            bodyJson.add("fallback", builder.fallback.toJson());
         }
         try{
             SendonJsonResponse sendonJsonResponse = parseJsonResponse(this.post("/v2/messages/rcs", bodyJson.toString()));
