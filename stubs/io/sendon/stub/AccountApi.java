@@ -60,9 +60,7 @@ class AccountApi {
         String endDate = request.query("endDate");
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject history : histories.values()) {
-            // Dates compare by createdAt's yyyy-MM-dd part, both ends included.
-            String day = history.get("createdAt").getAsString().substring(0, 10);
-            if ((startDate == null || day.compareTo(startDate) >= 0) && (endDate == null || day.compareTo(endDate) <= 0)) {
+            if (StandInServer.within(history.get("createdAt").getAsString(), startDate, endDate)) {
                 found.add(history);
             }
         }
@@ -70,10 +68,7 @@ class AccountApi {
         int page = request.queryInt("page", 1);
         int limit = request.queryInt("limit", 10);
         if (page < 1 || limit < 1) throw new Failure(400, "page and limit must be 1 or more");
-        JsonArray list = new JsonArray();
-        for (int i = (page - 1) * limit; i < Math.min(found.size(), page * limit); i++) {
-            list.add(found.get(i));
-        }
+        JsonArray list = StandInServer.page(found, (page - 1) * limit, limit);
         int totalPages = (found.size() + limit - 1) / limit;
         JsonObject data = new JsonObject();
         data.add("histories", list);
@@ -95,13 +90,8 @@ class AccountApi {
     private JsonObject listNumbers(StandInServer.Request request) {
         // The cursor is the index of the first number of the page; nextCursor is the index after it.
         int cursor = request.queryInt("cursor", 0);
-        int limit = request.queryInt("limit", 20);
-        if (cursor < 0 || limit < 1) throw new Failure(400, "cursor must be 0 or more and limit 1 or more");
-        int end = Math.max(cursor, Math.min(numbers.size(), cursor + limit));
-        JsonArray page = new JsonArray();
-        for (int i = cursor; i < end; i++) {
-            page.add(numbers.get(i));
-        }
+        JsonArray page = StandInServer.page(numbers, cursor, request.queryInt("limit", 20));
+        int end = cursor + page.size();
         JsonObject data = new JsonObject();
         data.add("numbers", page);
         data.addProperty("nextCursor", end);

@@ -113,19 +113,17 @@ class BrandMessageApi {
         // The cursor is the index of the first template of the page; the answer gives the next
         // page's, or none on the last page.
         int cursor = request.queryInt("cursor", 0);
-        int limit = request.queryInt("limit", 20);
-        if (cursor < 0 || limit < 1) throw new Failure(400, "cursor must be 0 or more and limit 1 or more");
         JsonArray page = new JsonArray();
-        for (int i = cursor; i < Math.min(found.size(), cursor + limit); i++) {
+        for (JsonElement template : StandInServer.page(found, cursor, request.queryInt("limit", 20))) {
             JsonObject entry = new JsonObject();
             for (String key : new String[] {"templateId", "templateCode", "messageType", "status", "templateName", "createdAt"}) {
-                entry.add(key, found.get(i).get(key));
+                entry.add(key, template.getAsJsonObject().get(key));
             }
             page.add(entry);
         }
         JsonObject data = new JsonObject();
         data.add("templates", page);
-        if (cursor + limit < found.size()) data.addProperty("cursor", String.valueOf(cursor + limit));
+        if (cursor + page.size() < found.size()) data.addProperty("cursor", String.valueOf(cursor + page.size()));
         return data;
     }
 

@@ -1,6 +1,5 @@
 package io.sendon.stub;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import io.sendon.stub.StandInServer.Failure;
@@ -52,26 +51,16 @@ class ContactsApi {
         String endDate = request.query("endDate");
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject entry : blocklist.values()) {
-            // Dates compare by their yyyy-MM-dd part, both ends included.
-            String day = entry.get("createdAt").getAsString().substring(0, 10);
             if ((senderNumber == null || senderNumber.equals(StandInServer.text(entry, "senderNumber")))
                     && (channels.isEmpty() || channels.contains(StandInServer.text(entry, "kakaoChannelId")))
                     && (blockTypes.isEmpty() || blockTypes.contains(StandInServer.text(entry, "blockType")))
-                    && (startDate == null || day.compareTo(startDate) >= 0)
-                    && (endDate == null || day.compareTo(endDate) <= 0)) {
+                    && StandInServer.within(entry.get("createdAt").getAsString(), startDate, endDate)) {
                 found.add(entry);
             }
         }
         // The cursor is the index of the first entry of the page.
-        int cursor = request.queryInt("cursor", 0);
-        int limit = request.queryInt("limit", 20);
-        if (cursor < 0 || limit < 1) throw new Failure(400, "cursor must be 0 or more and limit 1 or more");
-        JsonArray page = new JsonArray();
-        for (int i = cursor; i < Math.min(found.size(), cursor + limit); i++) {
-            page.add(found.get(i));
-        }
         JsonObject data = new JsonObject();
-        data.add("blocklists", page);
+        data.add("blocklists", StandInServer.page(found, request.queryInt("cursor", 0), request.queryInt("limit", 20)));
         data.addProperty("totalCount", found.size());
         return data;
     }

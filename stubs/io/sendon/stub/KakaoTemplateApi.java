@@ -142,12 +142,8 @@ class KakaoTemplateApi {
 
     /** The cursor is the index of the page's first item; after the last page it is "". */
     private static JsonObject page(List<JsonObject> found, int cursor, int limit, String listKey, String cursorKey) {
-        if (cursor < 0 || limit < 1) throw new Failure(400, "cursor must be 0 or more and limit 1 or more");
-        int end = Math.min(found.size(), cursor + limit);
-        JsonArray page = new JsonArray();
-        for (int i = cursor; i < end; i++) {
-            page.add(found.get(i));
-        }
+        JsonArray page = StandInServer.page(found, cursor, limit);
+        int end = cursor + page.size();
         JsonObject data = new JsonObject();
         data.add(listKey, page);
         data.addProperty(cursorKey, end < found.size() ? String.valueOf(end) : "");

@@ -1,6 +1,7 @@
 package io.sendon.stub;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -217,6 +218,28 @@ public class StandInServer {
                 || (value.isJsonArray() && value.getAsJsonArray().isEmpty());
         if (missing) throw new Failure(400, key + " is required");
         return value;
+    }
+
+    /**
+     * The items of found from index cursor on, at most limit of them; past the end, none. A
+     * negative cursor or a limit below 1 answers 400.
+     */
+    public static JsonArray page(List<JsonObject> found, int cursor, int limit) {
+        if (cursor < 0 || limit < 1) throw new Failure(400, "cursor must be 0 or more and limit 1 or more");
+        JsonArray page = new JsonArray();
+        for (int i = cursor; i < Math.min(found.size(), (long) cursor + limit); i++) {
+            page.add(found.get(i));
+        }
+        return page;
+    }
+
+    /**
+     * Whether createdAt's day (its yyyy-MM-dd part) lies between the two dates, both ends included;
+     * a null end leaves that side open.
+     */
+    public static boolean within(String createdAt, String startDate, String endDate) {
+        String day = createdAt.substring(0, 10);
+        return (startDate == null || day.compareTo(startDate) >= 0) && (endDate == null || day.compareTo(endDate) <= 0);
     }
 
     /** A string field, or null when absent or JSON null. */
