@@ -41,7 +41,8 @@ class KakaoSendTest {
         return Files.write(dir.resolve(name), new byte[] {1, 2, 3}).toFile();
     }
 
-    private static Fallback fallback(String senderNumber, List<String> imageIds) {
+    /** A CUSTOM MMS fallback from the given sender number with the given image ids. */
+    static Fallback fallback(String senderNumber, List<String> imageIds) {
         Fallback fallback = new Fallback();
         fallback.fallbackType = Fallback.FallbackType.CUSTOM;
         fallback.custom = new Fallback.FallbackCustom();

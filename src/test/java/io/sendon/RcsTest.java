@@ -7,7 +7,6 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import io.sendon.kakao.request.Fallback;
-import io.sendon.point.response.GetCosts;
 import io.sendon.rcs.SendonRcs;
 import io.sendon.rcs.request.RbcConfig;
 import io.sendon.rcs.request.RcsBuilder;
@@ -30,12 +29,7 @@ class RcsTest {
 
     @Test
     void sendRcsStoresAGroup() {
-        Fallback fallback = new Fallback();
-        fallback.fallbackType = Fallback.FallbackType.CUSTOM;
-        fallback.custom = new Fallback.FallbackCustom();
-        fallback.custom.type = GetCosts.MessageType.SMS;
-        fallback.custom.senderNumber = "0219990009";
-        fallback.custom.message = "fallback 9";
+        Fallback fallback = KakaoSendTest.fallback("0219990009", List.of());
         SendRcs sent = rcs.sendRcs(builder().setUseFallback(true).setFallback(fallback));
         assertEquals(200, sent.code);
 
