@@ -117,6 +117,15 @@ class KakaoTemplateTest {
     }
 
     @Test
+    void javaNetTransportSendsKeywordWithSpaceAndKorean() {
+        SendonKakao javaNet = new SendonKakao(StandIn.USER, StandIn.KEY, false);
+        String profileId = profile(javaNet, "@tmpl-g", "01055510007");
+        create(profileId, "주문 배송 안내");
+        create(profileId, "주문 취소");
+        assertEquals(List.of("주문 배송 안내"), names(javaNet.getTemplates(profileId, "주문 배송", 0, null, null, null)));
+    }
+
+    @Test
     void wrongTokenUnrequestedReviewCancelAndUnknownProfile() {
         kakao.requestAuthToken("@tmpl-c", "01055510003");
         Profile wrongToken = new Profile().setChannelId("@tmpl-c").setPhoneNumber("01055510003").setToken("123456");

@@ -5,6 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import okhttp3.HttpUrl;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
@@ -19,7 +20,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
-import java.net.URI;
 import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -141,7 +141,9 @@ public class SendonClient {
     }
 
     private String connect(String method, String path, String contentType, byte[] body) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) URI.create(baseUrl + path).toURL().openConnection();
+        // OkHttp's HttpUrl writes the address as the OkHttp path sends it: characters an address
+        // can't hold (space, non-ASCII) percent-encoded as UTF-8, escapes already there unchanged.
+        HttpURLConnection connection = (HttpURLConnection) HttpUrl.get(baseUrl + path).url().openConnection();
         try {
             connection.setRequestMethod(method);
             connection.setRequestProperty("Authorization", authorization);
