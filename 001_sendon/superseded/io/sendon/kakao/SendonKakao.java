@@ -31,6 +31,7 @@ import io.sendon.kakao.response.UploadFriendtalkWideImage;
 import io.sendon.point.response.GetCosts;
 
 import java.io.File;
+import java.net.URLEncoder;
 import java.util.List;
 
 /**
@@ -269,7 +270,7 @@ public class SendonKakao extends SendonClient {
 			// "templates?" with no parameters.
 			String query = "";
 			if (templateName != null && !templateName.isEmpty()) {
-				query += "&keyword=" + templateName;
+				query += "&keyword=" + URLEncoder.encode(templateName, "UTF-8");
 			}
 			// A limit of 0 or below sends no limit parameter at all.
 			if (limit > 0) {
@@ -731,7 +732,7 @@ public class SendonKakao extends SendonClient {
 		}
 
 		try {
-			SendonJsonResponse response = parseJsonResponse(post("/v2/messages/kakao/alimtalk", bodyJson.toString()));
+			SendonJsonResponse response = parseJsonResponse(post("/v2/messages/kakao/alim-talk", bodyJson.toString()));
 			return new SendAlimtalk(response);
 		} catch (Exception e) {
 			e.printStackTrace();
