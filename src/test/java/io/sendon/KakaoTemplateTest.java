@@ -47,7 +47,7 @@ class KakaoTemplateTest {
         String second = profile(kakao, "@tmpl-b", "01055510002");
         assertEquals("@tmpl-b", kakao.getProfileDetail(second).data.channelId);
         List<String> ids = new ArrayList<>();
-        String cursor = "null";
+        String cursor = null;
         do {
             GetProfiles page = kakao.getProfiles(1, cursor);
             assertEquals(1, page.data.profiles.size());
@@ -114,6 +114,8 @@ class KakaoTemplateTest {
         GetTemplates rest = kakao.getTemplates(profileId, null, 2, first.data.nextCursor, null, null);
         assertEquals(List.of("coupon spring"), names(rest));
         assertEquals("", rest.data.nextCursor);
+        create(profileId, "coupon & gift");
+        assertEquals(List.of("coupon & gift"), names(kakao.getTemplates(profileId, "coupon & gift", 0, null, null, null)));
     }
 
     @Test

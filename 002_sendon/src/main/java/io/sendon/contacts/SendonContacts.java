@@ -13,6 +13,9 @@ import io.sendon.contacts.response.AddBlocklist;
 import io.sendon.contacts.response.DeleteBlocklist;
 import io.sendon.contacts.response.GetBlocklist;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
 /**
  * Sendon Contacts 클라이언트
  * 
@@ -148,7 +151,7 @@ public class SendonContacts extends SendonClient {
         // senderNumber (optional)
         if (getBlocklistRequest.senderNumber != null) {
             // senderNumber is the first possible parameter, so it never needs a leading &.
-            queryParams.append("senderNumber=").append(getBlocklistRequest.senderNumber);
+            queryParams.append("senderNumber=").append(URLEncoder.encode(getBlocklistRequest.senderNumber, StandardCharsets.UTF_8));
             first = false;
         }
         
@@ -158,7 +161,7 @@ public class SendonContacts extends SendonClient {
             // kakaoChannelIds=a&kakaoChannelIds=b. An empty array adds nothing.
             for (String kakaoChannelId : getBlocklistRequest.kakaoChannelIds) {
                 if (!first) queryParams.append("&");
-                queryParams.append("kakaoChannelIds=").append(kakaoChannelId);
+                queryParams.append("kakaoChannelIds=").append(URLEncoder.encode(kakaoChannelId, StandardCharsets.UTF_8));
                 first = false;
             }
         }
@@ -168,7 +171,7 @@ public class SendonContacts extends SendonClient {
             for (String blockType : getBlocklistRequest.blockTypes) {
                 if (!first) queryParams.append("&");
                 // The query key is the singular blockType, not the field name blockTypes.
-                queryParams.append("blockType=").append(blockType);
+                queryParams.append("blockType=").append(URLEncoder.encode(blockType, StandardCharsets.UTF_8));
                 first = false;
             }
         }
@@ -176,14 +179,14 @@ public class SendonContacts extends SendonClient {
         // startDate (optional)
         if (getBlocklistRequest.startDate != null) {
             if (!first) queryParams.append("&");
-            queryParams.append("startDate=").append(getBlocklistRequest.startDate);
+            queryParams.append("startDate=").append(URLEncoder.encode(getBlocklistRequest.startDate, StandardCharsets.UTF_8));
             first = false;
         }
         
         // endDate (optional)
         if (getBlocklistRequest.endDate != null) {
             if (!first) queryParams.append("&");
-            queryParams.append("endDate=").append(getBlocklistRequest.endDate);
+            queryParams.append("endDate=").append(URLEncoder.encode(getBlocklistRequest.endDate, StandardCharsets.UTF_8));
             first = false;
         }
         

@@ -110,12 +110,12 @@ public class SendonKakao extends SendonClient {
         }
     }
     /**
-     * The limit is always sent, including zero or negative values. The cursor is appended to the
-     * query exactly as given.
+     * The limit is always sent, including zero or negative values. A null cursor is left out; any
+     * other is URL-encoded.
      */
     public GetProfiles getProfiles(int limit, String cursor){
         try{
-            SendonJsonResponse sendonJsonResponse = parseJsonResponse(this.get("/v2/messages/kakao/send-profiles?limit=" + limit + "&cursor=" + cursor));
+            SendonJsonResponse sendonJsonResponse = parseJsonResponse(this.get("/v2/messages/kakao/send-profiles?limit=" + limit + (cursor != null ? "&cursor=" + encodeURIComponent(cursor) : "")));
             return new GetProfiles(sendonJsonResponse);
         }catch(Exception e){
             e.printStackTrace();
@@ -193,7 +193,7 @@ public class SendonKakao extends SendonClient {
             // Each parameter is appended with a leading '&'. For example, limit 10 alone gives
             // "templates?&limit=10", and no filters at all give a path ending in "templates?".
             String query = "";
-            if(keyword != null && !keyword.isEmpty()) query += "&keyword=" + keyword;
+            if(keyword != null && !keyword.isEmpty()) query += "&keyword=" + encodeURIComponent(keyword);
             // A limit of zero or less is left out, so the server applies its own page size.
             if(limit > 0) query += "&limit=" + limit;
             // Here the cursor is sent under the name nextCursor, not cursor as in getProfiles.
