@@ -1,7 +1,5 @@
 package io.sendon;
 
-import com.google.gson.GsonBuilder;
-
 /**
  * Entry point that only builds a Sendon instance from a user id and key.
  */
@@ -12,8 +10,6 @@ public class SendonTest {
 		String userId = "demo-user";
 		String apiKey = "YOUR_API_KEY";
 		Sendon.getInstance(userId, apiKey, true);
-
-		new GsonBuilder().setPrettyPrinting().disableHtmlEscaping().create();
 	}
 
 }

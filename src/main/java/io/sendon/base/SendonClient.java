@@ -154,7 +154,7 @@ public class SendonClient {
                     out.write(body);
                 }
             }
-            InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream();
+            InputStream in = connection.getResponseCode() < HttpURLConnection.HTTP_BAD_REQUEST ? connection.getInputStream() : connection.getErrorStream();
             if (in == null) {
                 return "";
             }

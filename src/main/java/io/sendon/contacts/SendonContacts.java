@@ -1,6 +1,5 @@
 package io.sendon.contacts;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import io.sendon.Log;
@@ -88,7 +87,6 @@ public class SendonContacts extends SendonClient {
               ", messageType=" + createBlocklistRequest.messageType + 
               ", senderNumber=" + createBlocklistRequest.senderNumber);
         
-        Gson gson = new Gson();
         String jsonBody = gson.toJson(createBlocklistRequest);
         
         // Any failure, including a transport or parse error, is printed and then returned as null.

@@ -46,7 +46,7 @@ public class SendonPayment extends SendonClient {
                     + "&limit=" + limit
                     + (startDate != null ? "&startDate=" + startDate : "")
                     + (endDate != null ? "&endDate=" + endDate : "");
-            SendonJsonResponse sendonJsonResponse = parseJsonResponse(get(url).toString());
+            SendonJsonResponse sendonJsonResponse = parseJsonResponse(get(url));
             return new GetPaymentHistories(sendonJsonResponse);
         } catch (Exception e) {
             e.printStackTrace();

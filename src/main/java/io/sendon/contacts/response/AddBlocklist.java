@@ -1,12 +1,9 @@
 package io.sendon.contacts.response;
 
 import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 
 import io.sendon.base.SendonJsonResponse;
 import io.sendon.base.SendonResponse;
-
-import java.lang.reflect.Type;
 
 /**
  * Sendon Contacts API - 차단 연락처 추가 응답
@@ -44,9 +41,7 @@ public class AddBlocklist extends SendonResponse {
         }
         
         // data 필드 파싱
-        Type dataType = new TypeToken<AddBlocklistData>(){}.getType();
-        Gson gson = new Gson();
         // If the payload has no id field, id stays at 0.
-        data = gson.fromJson(sendonJsonResponse.dataJson, dataType);
+        data = new Gson().fromJson(sendonJsonResponse.dataJson, AddBlocklistData.class);
     }
 }

@@ -1,12 +1,9 @@
 package io.sendon.contacts.response;
 
 import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 
 import io.sendon.base.SendonJsonResponse;
 import io.sendon.base.SendonResponse;
-
-import java.lang.reflect.Type;
 
 /**
  * Sendon Contacts API - 차단 연락처 삭제 응답
@@ -44,10 +41,8 @@ public class DeleteBlocklist extends SendonResponse {
         }
         
         // data 필드 파싱
-        Type dataType = new TypeToken<DeleteBlocklistData>(){}.getType();
-        Gson gson = new Gson();
         // Gson matches the JSON key isSuccess by field name. If that key is absent, the field
         // stays false, which cannot be told apart from a reported failure.
-        data = gson.fromJson(sendonJsonResponse.dataJson, dataType);
+        data = new Gson().fromJson(sendonJsonResponse.dataJson, DeleteBlocklistData.class);
     }
 }

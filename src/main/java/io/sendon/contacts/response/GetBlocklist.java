@@ -1,12 +1,10 @@
 package io.sendon.contacts.response;
 
 import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 
 import io.sendon.base.SendonJsonResponse;
 import io.sendon.base.SendonResponse;
 
-import java.lang.reflect.Type;
 import java.util.List;
 
 /**
@@ -71,9 +69,7 @@ public class GetBlocklist extends SendonResponse {
         }
         
         // data 필드 파싱
-        Type dataType = new TypeToken<GetBlocklistData>(){}.getType();
-        Gson gson = new Gson();
         // Gson binds by field name; keys absent from the payload leave their defaults.
-        data = gson.fromJson(sendonJsonResponse.dataJson, dataType);
+        data = new Gson().fromJson(sendonJsonResponse.dataJson, GetBlocklistData.class);
     }
 }

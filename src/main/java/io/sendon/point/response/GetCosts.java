@@ -1,12 +1,10 @@
 package io.sendon.point.response;
 
 import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 
 import io.sendon.base.SendonJsonResponse;
 import io.sendon.base.SendonResponse;
 
-import java.lang.reflect.Type;
 import java.util.List;
 
 /**
@@ -78,7 +76,6 @@ public class GetCosts extends SendonResponse {
 
     // The whole payload is bound by field name, so GetCostsData and Pricing field names must match
     // the JSON keys exactly.
-    Type collectionType = new TypeToken<GetCostsData>() {}.getType();
-    this.data = new Gson().fromJson(response.dataJson, collectionType);
+    this.data = new Gson().fromJson(response.dataJson, GetCostsData.class);
   }
 }

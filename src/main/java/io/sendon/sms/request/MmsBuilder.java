@@ -13,7 +13,7 @@ public class MmsBuilder {
   /**
    * <p>수신번호입니다.
    * <p>이름을 제공하면 해당 내역을 메시지의 07번 변수를 통해 받을 수 있습니다.
-   * <p>@SendonSms.ToWithName 객체를 이용할 수 있습니다.
+   * <p>{@link ToWithName} 객체를 이용할 수 있습니다.
    * <p>자세한 정보는 Sendon API 문서를 참고해주세요.
    */
   public List<?> to;
