@@ -95,7 +95,7 @@ class SmsApi {
         String key = "recipients/" + server.nextId("CSV-") + ".csv";
         issued.add(BUCKET + "/" + key);
         JsonObject data = new JsonObject();
-        // The address points at the stand-in, which has no upload route: no job here uploads.
+        // The address points at the stand-in, which has no upload route: no library call uploads there.
         data.addProperty("presignedUrl", server.baseUrl() + "/" + BUCKET + "/" + key);
         data.addProperty("bucket", BUCKET);
         data.addProperty("key", key);

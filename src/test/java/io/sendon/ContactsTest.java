@@ -20,7 +20,7 @@ class ContactsTest {
     }
 
     /** Adds two numbers, lists them with a filter, deletes one and lists again. */
-    private static void blocklistJob(SendonContacts contacts, String sender) {
+    private static void addListAndDelete(SendonContacts contacts, String sender) {
         AddBlocklist first = contacts.addBlocklist("01011110000", "SMS", sender, null, null, null);
         AddBlocklist second = contacts.addBlocklist(SendonContacts.createBlocklistBuilder()
                 .setPhoneNumber("01022220000").setMessageType("KAKAO").setSenderNumber(sender)
@@ -42,12 +42,12 @@ class ContactsTest {
 
     @Test
     void blocklistOverOkHttp() {
-        blocklistJob(contacts, "0212340001");
+        addListAndDelete(contacts, "0212340001");
     }
 
     @Test
     void blocklistOverHttpUrlConnection() {
-        blocklistJob(new SendonContacts(StandIn.USER, StandIn.KEY, false), "0212340002");
+        addListAndDelete(new SendonContacts(StandIn.USER, StandIn.KEY, false), "0212340002");
     }
 
     @Test

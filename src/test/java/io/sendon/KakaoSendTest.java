@@ -55,7 +55,7 @@ class KakaoSendTest {
     }
 
     @Test
-    void alimtalkJob() throws IOException {
+    void alimtalkSendsStoreGroupsAndMarkTheTemplateUsed() throws IOException {
         String profileId = KakaoTemplateTest.profile(kakao, "@send-a", "01066610001");
         String older = template(profileId, "Welcome, #{name}");
         String newer = template(profileId, "Goodbye");
@@ -91,7 +91,7 @@ class KakaoSendTest {
     }
 
     @Test
-    void friendtalkJob() throws IOException {
+    void friendtalkSendsTextAndImageMessages() throws IOException {
         String profileId = KakaoTemplateTest.profile(kakao, "@send-c", "01066610003");
         String text = kakao.sendFriendtalk(new FriendtalkBuilder().setProfileId(profileId).setTo(List.of("01066630001"))
                 .setMessage("Sale today").setIsAd(true)

@@ -42,7 +42,7 @@ class KakaoTemplateTest {
     }
 
     @Test
-    void profilesJob() {
+    void registeredProfilesAreReadAndPagedByCursor() {
         String first = profile(kakao, "@tmpl-a", "01055510001");
         String second = profile(kakao, "@tmpl-b", "01055510002");
         assertEquals("@tmpl-b", kakao.getProfileDetail(second).data.channelId);
@@ -59,7 +59,7 @@ class KakaoTemplateTest {
     }
 
     @Test
-    void templatesJob() {
+    void templateIsCreatedReadUpdatedReviewedAndDeleted() {
         String profileId = profile(kakao, "@tmpl-d", "01055510004");
         AlButton app = new AlButton().setName("App").setOrdering(2).setType(ButtonType.AL).setUrlMobile("m/a")
                 .setUrlPc("pc/a").setSchemeIos("ios").setSchemeAndroid("android");
